@@ -1,0 +1,202 @@
+package net.mcreator.kebsmajikmod.world.biome;
+
+import com.google.common.collect.ImmutableList;
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.mcreator.kebsmajikmod.KebsMajikModModElements;
+import net.mcreator.kebsmajikmod.block.SeariteBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.treedecorator.CocoaTreeDecorator;
+import net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
+import net.minecraft.world.gen.treedecorator.TrunkVineTreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@KebsMajikModModElements.ModElement.Tag
+public class ActiveVolcanicCavernsBiome extends KebsMajikModModElements.ModElement {
+	public static Biome biome;
+
+	public ActiveVolcanicCavernsBiome(KebsMajikModModElements instance) {
+		super(instance, 266);
+
+		// Registry events fire on the mod event bus, so the handler is registered there; a handler
+		// on the game bus would not receive the biome registry event.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+	}
+
+	private static class BiomeRegisterHandler {
+		@SubscribeEvent
+		public void registerBiomes(RegistryEvent.Register<Biome> event) {
+			// Only the first call builds and registers the biome; any later call leaves the stored
+			// biome and the registry unchanged.
+			if (biome == null) {
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-10987432).func_235246_b_(-11645362)
+						.func_235248_c_(-13224394).func_242539_d(-10987432).func_242540_e(10387789).func_242541_f(9470285).func_235238_a_();
+				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+						.func_242517_a(SurfaceBuilder.field_215396_G
+								.func_242929_a(new SurfaceBuilderConfig(SeariteBlock.block.func_176223_P(), SeariteBlock.block.func_176223_P(), SeariteBlock.block.func_176223_P())));
+
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+
+						Feature.field_236291_c_
+								.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_235337_cO_.func_176223_P()), new SimpleBlockStateProvider(Blocks.field_150350_a.func_176223_P()),
+										new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
+												.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
+												.func_236701_a_(7).func_225568_b_())
+								.func_227228_a_(Features.Placements.field_244001_l)
+
+								.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(7, 0.1F, 1))));
+
+				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F)
+						.func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+
+				// This key must be unique in the biome registry.
+				event.getRegistry().register(biome.setRegistryName("kebs_majik_mod:active_volcanic_caverns"));
+			}
+		}
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
+		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
+		/**
+		 * The unit codec always yields the one shared instance, so decoding carries no per-object
+		 * state.
+		 */
+		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+
+		static {
+			// Each name has a biome-specific prefix because every biome file defines its own copy
+			// of these classes; equal names would clash in the registry.
+			tdt.setRegistryName("active_volcanic_caverns_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		}
+
+		protected TreeDecoratorType<?> func_230380_a_() {
+			return tdt;
+		}
+
+		/**
+		 * The property argument is ignored, and every position gets the same fixed state instead
+		 * of a facing-dependent one.
+		 */
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+		}
+	}
+
+	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
+		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
+		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+
+		static {
+			tdt.setRegistryName("active_volcanic_caverns_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		}
+
+		protected TreeDecoratorType<?> func_230380_a_() {
+			return tdt;
+		}
+
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+		}
+	}
+
+	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
+		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+
+		static {
+			tdt.setRegistryName("active_volcanic_caverns_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		}
+
+		/**
+		 * The override below rolls its own 0.2f check and never reads this value, so changing only
+		 * this argument does not change placement.
+		 */
+		public CustomCocoaTreeDecorator() {
+			super(0.2f);
+		}
+
+		protected TreeDecoratorType<?> func_230380_a_() {
+			return tdt;
+		}
+
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> list, List<BlockPos> list2, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			// nextFloat returns a value in [0, 1), so the body runs on draws below 0.2, about one
+			// tree in five.
+			if (!(random.nextFloat() >= 0.2f)) {
+				// An empty list throws here. Positions whose coordinate is more than 2 above the
+				// first one's are skipped; with 64 first, 64 to 66 and anything lower pass.
+				int i = list.get(0).func_177956_o();
+				list.stream().filter((logPos) -> {
+					return logPos.func_177956_o() - i <= 2;
+				}).forEach((logPos) -> {
+					for (Direction direction : Direction.Plane.HORIZONTAL) {
+						// Each of the four horizontal sides is tried independently at 25%, which
+						// averages one block per kept position.
+						if (random.nextFloat() <= 0.25f) {
+							// Offsetting toward the opposite side still reaches all four
+							// neighbours, since the opposite of a horizontal direction is also
+							// horizontal.
+							Direction direction1 = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							// Only positions that pass this Feature check are written; all others
+							// are left unchanged.
+							if (Feature.func_236297_b_(world, blockpos)) {
+								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+							}
+						}
+					}
+
+				});
+			}
+		}
+	}
+}
