@@ -79,8 +79,11 @@ public class ModLoader {
 		ModList.get().files.put(modId.group(1), new ModFileInfo(new ModFile(scan)));
 		activeNamespace = modId.group(1);
 		for (AnnotationData data : scan.getAnnotations())
-			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && Class.forName(data.getClassType().getClassName()).getAnnotation(Mod.class).value().equals(activeNamespace))
-				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+			if (data.getAnnotationType().equals(Type.getType(Mod.class))) {
+				Class<?> modClass = Class.forName(data.getClassType().getClassName());
+				if (modClass.getAnnotation(Mod.class).value().equals(activeNamespace))
+					modClass.getConstructor().newInstance();
+			}
 		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			modBus.post(new RegistryEvent.Register<>(registry));
