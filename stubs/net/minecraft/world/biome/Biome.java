@@ -3,12 +3,18 @@ package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Keeps its generation settings; climate, colours and spawns only shape the game's world, which the stand-in does not make. */
+/** Keeps its ambience and generation settings; climate and spawns only shape the game's world, which the stand-in does not make. */
 public class Biome extends ForgeRegistryEntry<Biome> {
+	private final BiomeAmbience ambience;
 	private final BiomeGenerationSettings generation;
 
-	private Biome(BiomeGenerationSettings generation) {
+	private Biome(BiomeAmbience ambience, BiomeGenerationSettings generation) {
+		this.ambience = ambience;
 		this.generation = generation;
+	}
+
+	public BiomeAmbience func_235089_q_() {
+		return ambience;
 	}
 
 	public BiomeGenerationSettings func_242440_e() {
@@ -24,6 +30,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
+		private BiomeAmbience ambience;
 		private BiomeGenerationSettings generation;
 
 		public Builder func_205415_a(RainType precipitation) {
@@ -51,6 +58,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_235097_a_(BiomeAmbience ambience) {
+			this.ambience = ambience;
 			return this;
 		}
 
@@ -64,7 +72,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome func_242455_a() {
-			return new Biome(generation);
+			return new Biome(ambience, generation);
 		}
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -36,6 +37,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.WorldGenRegion;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
@@ -98,11 +100,16 @@ class WorldGenJobsTest {
 	}
 
 	@Test
-	void eachBiomeHasItsSurfaceTreeWithThreeDecoratorsAndItsFeatures() {
-		Object[][] expected = { { "spearweed_gardens", SubmossBlock.block, SubstoneBlock.block, 2 }, { "lush_moss_feilds", SubmossBlock.block, SubstoneBlock.block, 3 },
-				{ "frozen_caverns", Blocks.field_205164_gk, SubstoneBlock.block, 1 }, { "fungal_wastes", FungalsubstoneBlock.block, FungalsubstoneBlock.block, 3 },
-				{ "subshroom_forest", FungalsubstoneBlock.block, FungalsubstoneBlock.block, 5 }, { "crusty_crags", CrustiteBlock.block, CrustiteBlock.block, 1 },
-				{ "active_volcanic_caverns", SeariteBlock.block, SeariteBlock.block, 1 }, { "inactive_volcanic_caverns", SeariteBlock.block, SeariteBlock.block, 1 } };
+	void eachBiomeHasItsColoursSurfaceTreeWithThreeDecoratorsAndItsFeatures() {
+		// Each row: biome, top block, under block, vegetal features, then fog, water, water fog and sky colours.
+		Object[][] expected = { { "spearweed_gardens", SubmossBlock.block, SubstoneBlock.block, 2, 12638463, 4159204, 329011, 7972607 },
+				{ "lush_moss_feilds", SubmossBlock.block, SubstoneBlock.block, 3, -12979634, 4159204, 329011, -12979634 },
+				{ "frozen_caverns", Blocks.field_205164_gk, SubstoneBlock.block, 1, -4655105, 4159204, 329011, -4655105 },
+				{ "fungal_wastes", FungalsubstoneBlock.block, FungalsubstoneBlock.block, 3, -14822690, 4159204, 329011, -14822690 },
+				{ "subshroom_forest", FungalsubstoneBlock.block, FungalsubstoneBlock.block, 5, -14706270, 4159204, 329011, -14706270 },
+				{ "crusty_crags", CrustiteBlock.block, CrustiteBlock.block, 1, 12638463, 4159204, 329011, 7972607 },
+				{ "active_volcanic_caverns", SeariteBlock.block, SeariteBlock.block, 1, -10987432, -11645362, -13224394, -10987432 },
+				{ "inactive_volcanic_caverns", SeariteBlock.block, SeariteBlock.block, 1, -6381922, 4159204, -8026491, -6381922 } };
 		for (Object[] biome : expected) {
 			String path = (String) biome[0];
 			SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome(path).func_242440_e().func_242500_d().get().field_215455_b;
@@ -114,6 +121,9 @@ class WorldGenJobsTest {
 			assertTrue(decorators.get(0) instanceof LeaveVineTreeDecorator && decorators.get(1) instanceof TrunkVineTreeDecorator
 					&& decorators.get(2) instanceof CocoaTreeDecorator, path);
 			assertEquals(biome[3], vegetal(path).size(), path);
+			BiomeAmbience colours = biome(path).func_235089_q_();
+			assertEquals(Arrays.asList(biome[4], biome[5], biome[6], biome[7], 10387789, 9470285), Arrays.asList(colours.func_235213_a_(), colours.func_235216_b_(),
+					colours.func_235218_c_(), colours.func_242527_d(), colours.func_242528_e().get(), colours.func_242529_f().get()), path);
 		}
 	}
 
