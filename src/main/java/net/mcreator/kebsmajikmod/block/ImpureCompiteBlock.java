@@ -50,7 +50,7 @@ public class ImpureCompiteBlock extends KebsMajikModModElements.ModElement {
 			// when drops are computed.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MystiumBeadItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MystiumBeadItem.block, 1));
 		}
 	}
 }

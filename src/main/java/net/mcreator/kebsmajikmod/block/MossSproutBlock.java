@@ -168,7 +168,7 @@ public class MossSproutBlock extends KebsMajikModModElements.ModElement {
 			// sprout.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -49,7 +49,7 @@ public class MythrilBlockBlock extends KebsMajikModModElements.ModElement {
 			// of this kind.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -85,7 +85,7 @@ public class MythrilStatueBlock extends KebsMajikModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MythrilItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(MythrilItem.block, 3));
 		}
 	}
 }

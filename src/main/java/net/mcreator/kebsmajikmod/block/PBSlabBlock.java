@@ -51,7 +51,7 @@ public class PBSlabBlock extends KebsMajikModModElements.ModElement {
 			// This fallback applies only when the inherited list is empty. A DOUBLE slab gives 2
 			// of this block and a top or bottom slab gives 1, so a double slab is never returned
 			// as one.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class PPBSlabBlock extends KebsMajikModModElements.ModElement {
 				return dropsOriginal;
 			// Only when the inherited drops are empty: a DOUBLE state gives 2 of this block and
 			// any other slab state gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class PurifiedPuriteBricksBlock extends KebsMajikModModElements.ModElemen
 				return dropsOriginal;
 			// A non-empty inherited drop list is returned unchanged. Only an empty one is replaced
 			// with one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

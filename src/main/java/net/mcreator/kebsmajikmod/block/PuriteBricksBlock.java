@@ -48,7 +48,7 @@ public class PuriteBricksBlock extends KebsMajikModModElements.ModElement {
 				return dropsOriginal;
 			// Inherited drops take priority. This single stack of the block is returned only when
 			// they are empty.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

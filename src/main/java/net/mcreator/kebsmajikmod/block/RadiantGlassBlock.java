@@ -63,7 +63,7 @@ public class RadiantGlassBlock extends KebsMajikModModElements.ModElement {
 				return dropsOriginal;
 			// When the inherited drops are empty, two RadiantShardItem stacks are dropped instead
 			// of the block itself.
-			return Collections.singletonList(new ItemStack(RadiantShardItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(RadiantShardItem.block, 2));
 		}
 	}
 }

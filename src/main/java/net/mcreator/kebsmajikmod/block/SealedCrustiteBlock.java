@@ -48,7 +48,7 @@ public class SealedCrustiteBlock extends KebsMajikModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The single stack of this block is used only when the inherited drop list is empty.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

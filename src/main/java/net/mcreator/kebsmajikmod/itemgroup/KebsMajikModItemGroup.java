@@ -23,7 +23,7 @@ public class KebsMajikModItemGroup extends KebsMajikModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MythrilBlockBlock.block, (int) (1));
+				return new ItemStack(MythrilBlockBlock.block, 1);
 			}
 		};
 	}
