@@ -167,15 +167,15 @@ public class ActiveVolcanicCavernsBiome extends KebsMajikModModElements.ModEleme
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> list, List<BlockPos> list2, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// nextFloat returns a value in [0, 1), so the body runs on draws below 0.2, about one
 			// tree in five.
 			if (!(random.nextFloat() >= 0.2f)) {
 				// An empty list throws here. Positions whose coordinate is more than 2 above the
 				// first one's are skipped; with 64 first, 64 to 66 and anything lower pass.
-				int i = list.get(0).func_177956_o();
-				list.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+				int minY = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((logPos) -> {
+					return logPos.func_177956_o() - minY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried independently at 25%, which
@@ -184,8 +184,8 @@ public class ActiveVolcanicCavernsBiome extends KebsMajikModModElements.ModEleme
 							// Offsetting toward the opposite side still reaches all four
 							// neighbours, since the opposite of a horizontal direction is also
 							// horizontal.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that pass this Feature check are written; all others
 							// are left unchanged.
 							if (Feature.func_236297_b_(world, blockpos)) {

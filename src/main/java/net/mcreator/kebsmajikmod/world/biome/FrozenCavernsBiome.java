@@ -176,10 +176,10 @@ public class FrozenCavernsBiome extends KebsMajikModModElements.ModElement {
 				// The base height comes from the first log position, so logPositions must not be
 				// empty. Any log listed lower than the first one also passes the filter below.
 				int minY = logPositions.get(0).func_177956_o();
-				logPositions.stream().filter((blockPos) -> {
+				logPositions.stream().filter((logPos) -> {
 					// This keeps logs at most two blocks above minY. A trunk with one log per
 					// layer therefore offers three logs: minY, minY + 1 and minY + 2.
-					return blockPos.func_177956_o() - minY <= 2;
+					return logPos.func_177956_o() - minY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side gets its own 25% roll. Three logs times four sides

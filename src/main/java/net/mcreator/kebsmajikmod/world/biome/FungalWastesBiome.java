@@ -187,10 +187,10 @@ public class FungalWastesBiome extends KebsMajikModModElements.ModElement {
 				// The base height is read from the first log position, so an empty logPositions
 				// list cannot be handled. Logs listed below that first one still pass the filter.
 				int minY = logPositions.get(0).func_177956_o();
-				logPositions.stream().filter((blockPos) -> {
+				logPositions.stream().filter((logPos) -> {
 					// This accepts logs up to two blocks above minY. With a single-column trunk
 					// that is three logs: minY, minY + 1 and minY + 2.
-					return blockPos.func_177956_o() - minY <= 2;
+					return logPos.func_177956_o() - minY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Every horizontal side rolls separately at 25%. Three logs times four

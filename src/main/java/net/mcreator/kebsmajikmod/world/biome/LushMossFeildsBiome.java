@@ -184,28 +184,28 @@ public class LushMossFeildsBiome extends KebsMajikModModElements.ModElement {
 			return tdt;
 		}
 		public void func_225576_a_(ISeedReader reader, Random rand, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
-				Set<BlockPos> logSet, MutableBoundingBox blockBox) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox blockBox) {
 			// Passes for rolls below 0.2, about one tree in five.
 			if (!(rand.nextFloat() >= 0.2F)) {
 				// An empty logPositions makes get(0) throw; the first entry sets the reference
 				// value.
-				int i = logPositions.get(0).func_177956_o();
+				int minY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					// Keeps logs whose value is at most 2 above the first's, e.g. first at 70: 72
 					// kept, 73 dropped.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - minY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal direction rolls on its own at 0.25, so about one write
 						// per kept log; all draws share rand.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// No write happens unless Feature.func_236297_b_ returns true for the
 							// position.
 							if (Feature.func_236297_b_(reader, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(reader, blockpos, blockstate, logSet, blockBox);
+								func_227423_a_(reader, blockpos, blockstate, changedBlocks, blockBox);
 							}
 						}
 					}

@@ -276,18 +276,18 @@ public class SubshroomForestBiome extends KebsMajikModModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// logPositions must not be empty, or get(0) throws. The y of its first entry is
 				// the base height.
-				int i = logPositions.get(0).func_177956_o();
+				int minY = logPositions.get(0).func_177956_o();
 				// Keeps logs at most 2 above the base. With a base y of 70, logs at 70, 71 and 72
 				// pass and 73 does not. Logs below the base also pass.
-				logPositions.stream().filter((blockPos) -> {
-					return blockPos.func_177956_o() - i <= 2;
-				}).forEach((blockPos) -> {
+				logPositions.stream().filter((logPos) -> {
+					return logPos.func_177956_o() - minY <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried with chance 0.25, which
 						// averages one attempt per kept log.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A block is placed only where Feature.func_236297_b_ accepts the
 							// position.
 							if (Feature.func_236297_b_(world, blockpos)) {
