@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.kebsmajikmod.KebsMajikModModElements;
 import net.mcreator.kebsmajikmod.block.SeariteBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -189,8 +188,7 @@ public class ActiveVolcanicCavernsBiome extends KebsMajikModModElements.ModEleme
 							// Only positions that pass this Feature check are written; all others
 							// are left unchanged.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.kebsmajikmod.KebsMajikModModElements;
 import net.mcreator.kebsmajikmod.block.CrustiteBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -186,8 +185,7 @@ public class CrustyCragsBiome extends KebsMajikModModElements.ModElement {
 							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that pass this Feature check are written.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.kebsmajikmod.KebsMajikModModElements;
 import net.mcreator.kebsmajikmod.block.SubstoneBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -191,8 +190,7 @@ public class FrozenCavernsBiome extends KebsMajikModModElements.ModElement {
 							// Nothing is written unless this check passes for the neighbouring
 							// position.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -11,7 +11,6 @@ import net.mcreator.kebsmajikmod.KebsMajikModModElements;
 import net.mcreator.kebsmajikmod.block.FallshroomLeavesBlock;
 import net.mcreator.kebsmajikmod.block.FallshroomLogBlock;
 import net.mcreator.kebsmajikmod.block.FungalsubstoneBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -201,8 +200,7 @@ public class FungalWastesBiome extends KebsMajikModModElements.ModElement {
 							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The neighbouring position is written only if this check passes.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

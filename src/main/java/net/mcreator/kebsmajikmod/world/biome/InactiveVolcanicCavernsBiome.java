@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.kebsmajikmod.KebsMajikModModElements;
 import net.mcreator.kebsmajikmod.block.SeariteBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -196,8 +195,7 @@ public class InactiveVolcanicCavernsBiome extends KebsMajikModModElements.ModEle
 							// Writes only where Feature.func_236297_b_ returns true for the
 							// position.
 							if (Feature.func_236297_b_(reader, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(reader, blockpos, blockstate, changedBlocks, blockBox);
+								func_227423_a_(reader, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, blockBox);
 							}
 						}
 					}

@@ -12,7 +12,6 @@ import net.mcreator.kebsmajikmod.block.SpearweedLeavesBlock;
 import net.mcreator.kebsmajikmod.block.SpearweedLogBlock;
 import net.mcreator.kebsmajikmod.block.SubmossBlock;
 import net.mcreator.kebsmajikmod.block.SubstoneBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -204,8 +203,7 @@ public class LushMossFeildsBiome extends KebsMajikModModElements.ModElement {
 							// No write happens unless Feature.func_236297_b_ returns true for the
 							// position.
 							if (Feature.func_236297_b_(reader, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(reader, blockpos, blockstate, changedBlocks, blockBox);
+								func_227423_a_(reader, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, blockBox);
 							}
 						}
 					}

@@ -12,7 +12,6 @@ import net.mcreator.kebsmajikmod.block.SpearweedLeavesBlock;
 import net.mcreator.kebsmajikmod.block.SpearweedLogBlock;
 import net.mcreator.kebsmajikmod.block.SubmossBlock;
 import net.mcreator.kebsmajikmod.block.SubstoneBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -233,8 +232,7 @@ public class SpearweedGardensBiome extends KebsMajikModModElements.ModElement {
 							// A block is placed only where Feature.func_236297_b_ accepts the
 							// position.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = SpearweedLeavesBlock.block.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedPositions, bb);
+								func_227423_a_(world, blockpos, SpearweedLeavesBlock.block.func_176223_P(), changedPositions, bb);
 							}
 						}
 					}

@@ -11,7 +11,6 @@ import net.mcreator.kebsmajikmod.KebsMajikModModElements;
 import net.mcreator.kebsmajikmod.block.FallshroomLeavesBlock;
 import net.mcreator.kebsmajikmod.block.FallshroomLogBlock;
 import net.mcreator.kebsmajikmod.block.FungalsubstoneBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.state.BooleanProperty;
@@ -293,8 +292,7 @@ public class SubshroomForestBiome extends KebsMajikModModElements.ModElement {
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// Unlike the Spearweed Gardens variant, which places leaves here,
 								// this one writes Blocks.field_150350_a's state.
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedPositions, bb);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedPositions, bb);
 							}
 						}
 					}
